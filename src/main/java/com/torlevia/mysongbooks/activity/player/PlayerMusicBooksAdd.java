@@ -1,0 +1,77 @@
+package com.torlevia.mysongbooks.activity.player;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.torlevia.mysongbooks.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the book list from url and shows each entry of its "books" array as one text row.
+ */
+public class PlayerMusicBooksAdd extends AppCompatActivity{
+    String url = "https://www.songbook-service.example/api/get_books";
+    ListView songsList;
+    ProgressDialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_book_parse);
+        songsList = findViewById(R.id.songsList);
+        dialog = new ProgressDialog(this);
+        dialog.setMessage("Loading....");
+        dialog.show();
+        StringRequest request = new StringRequest(url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                parseJsonData(response);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError volleyError) {
+                Toast.makeText(getApplicationContext(), "Some error occurred!!", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+            }
+        });
+        RequestQueue rQueue = Volley.newRequestQueue(PlayerMusicBooksAdd.this);
+        rQueue.add(request);
+    }
+    /**
+     * Runs on the main thread, where Volley delivers responses. Malformed JSON or a missing
+     * "books" array is only logged and leaves the list empty.
+     */
+    void parseJsonData(String jsonString){
+        try {
+            JSONObject jsonObject = new JSONObject(jsonString);
+            JSONArray songsArray = jsonObject.getJSONArray("books");
+            ArrayList<String> al = new ArrayList<>();
+            for(int i = 0; i<songsArray.length(); i++){
+                al.add(songsArray.getString(i));
+            }
+            ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, al);
+            songsList.setAdapter(adapter);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Reached on success and on parse failure alike, so the loading dialog never stays up
+        // after a response.
+        dialog.dismiss();
+    }
+}
