@@ -2257,6 +2257,8 @@ public final class R {
 
         public static int permissionCardView = 2131362329;
 
+        public static int permission_btn = 2131362542;
+
         public static int play_btn = 2131362331;
 
         public static int progress_circular = 2131362336;

@@ -114,7 +114,7 @@ public class ListExpand extends AppCompatActivity {
     private AdapterListExpand mAdapter;
     private DBHelper mydb;
     private RecyclerView recyclerView;
-    String url = "https://www.catalog-host.example/api/get_books";
+    String url = System.getProperty("catalog.host", "https://www.catalog-host.example") + "/api/get_books";
     private String AdId = "ca-app-pub-0000000000000000/0000000000";
 
     /**
@@ -242,7 +242,7 @@ public class ListExpand extends AppCompatActivity {
                                         pDialog.setCancelable(false);
                                         pDialog.show();
 
-                                        String url = "https://www.catalog-host.example/api/book/"+obj.id;
+                                        String url = System.getProperty("catalog.host", "https://www.catalog-host.example") + "/api/book/"+obj.id;
                                         StringRequest stringRequest = new StringRequest(url, new Response.Listener<String>() {
                                             @Override
                                             public void onResponse(String response) {
@@ -282,7 +282,7 @@ public class ListExpand extends AppCompatActivity {
                                         // Download and update call the same per-book endpoint and
                                         // both go through doUpdate, which inserts or updates
                                         // depending on what is already stored.
-                                        String url = "https://www.catalog-host.example/api/book/"+obj.id;
+                                        String url = System.getProperty("catalog.host", "https://www.catalog-host.example") + "/api/book/"+obj.id;
                                         StringRequest stringRequest = new StringRequest(url, new Response.Listener<String>() {
                                             @Override
                                             public void onResponse(String response) {

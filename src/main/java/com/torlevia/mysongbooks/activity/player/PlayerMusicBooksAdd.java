@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Fetches the book list from url and shows each entry of its "books" array as one text row.
  */
 public class PlayerMusicBooksAdd extends AppCompatActivity{
-    String url = "https://www.songbook-service.example/api/get_books";
+    String url = System.getProperty("songbook.host", "https://www.songbook-service.example") + "/api/get_books";
     ListView songsList;
     ProgressDialog dialog;
 

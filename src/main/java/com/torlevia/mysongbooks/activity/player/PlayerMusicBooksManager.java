@@ -316,7 +316,7 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
                     // runs; doUpdate and the error listener each dismiss it.
                     pDialog.setCancelable(false);
                     pDialog.show();
-                    String url = "https://www.songbook-service.example/api/all_songs";
+                    String url = System.getProperty("songbook.host", "https://www.songbook-service.example") + "/api/all_songs";
                     StringRequest request = new StringRequest(url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
