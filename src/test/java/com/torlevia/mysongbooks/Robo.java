@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,6 +69,32 @@ public final class Robo {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Two fingers pressed fromSpan pixels apart and moved to toSpan apart. */
+    public static void pinch(View view, float fromSpan, float toSpan) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(fingers(t, t, MotionEvent.ACTION_DOWN, 1, fromSpan));
+        view.dispatchTouchEvent(fingers(t, t + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, fromSpan));
+        for (int step = 1; step <= 5; step++) {
+            view.dispatchTouchEvent(fingers(t, t + 10 + 20 * step, MotionEvent.ACTION_MOVE, 2, fromSpan + (toSpan - fromSpan) * step / 5));
+        }
+        view.dispatchTouchEvent(fingers(t, t + 130, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, toSpan));
+        view.dispatchTouchEvent(fingers(t, t + 140, MotionEvent.ACTION_UP, 1, toSpan));
+    }
+
+    private static MotionEvent fingers(long down, long at, int action, int count, float span) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 500 + (i == 0 ? -span / 2 : span / 2);
+            coords[i].y = 300;
+        }
+        return MotionEvent.obtain(down, at, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     public static String text(View parent, int id) {
