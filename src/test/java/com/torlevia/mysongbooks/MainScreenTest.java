@@ -134,4 +134,28 @@ public class MainScreenTest {
         }
         return null;
     }
+
+    @Test
+    public void wizardWalksEveryPageToGotIt() {
+        InfoWizard wizard = Robolectric.buildActivity(InfoWizard.class).setup().get();
+        TextView next = wizard.findViewById(R.id.btn_next);
+        assertEquals(10, ((ViewGroup) wizard.findViewById(R.id.layoutDots)).getChildCount());
+        assertEquals("Download books", Robo.text(wizard.getWindow().getDecorView(), R.id.title));
+        for (int page = 1; page < 10; page++) {
+            assertEquals("NEXT", next.getText().toString());
+            next.performClick();
+            idle();
+        }
+        assertEquals("GOT IT", next.getText().toString());
+        assertFalse(wizard.isFinishing());
+        next.performClick();
+        assertTrue(wizard.isFinishing());
+    }
+
+    @Test
+    public void howToShowsItsSteps() {
+        ArticleInstructions howTo = Robolectric.buildActivity(ArticleInstructions.class).setup().get();
+        assertEquals("How to use My Song Books", howTo.getSupportActionBar().getTitle());
+        assertTrue(Robo.text(howTo.getWindow().getDecorView(), R.id.content).startsWith("Download books"));
+    }
 }
