@@ -20,7 +20,6 @@ import java.util.List;
 public class AdapterGridMusicAlbum extends RecyclerView.Adapter<AdapterGridMusicAlbum.OriginalViewHolder> {
 
     private final List<MusicAlbum> items;
-    private final Context ctx;
     private OnItemClickListener mOnItemClickListener;
 
     public interface OnItemClickListener {
@@ -33,7 +32,6 @@ public class AdapterGridMusicAlbum extends RecyclerView.Adapter<AdapterGridMusic
 
     public AdapterGridMusicAlbum(Context context, List<MusicAlbum> items) {
         this.items = items;
-        ctx = context;
     }
 
     public static class OriginalViewHolder extends RecyclerView.ViewHolder {

@@ -22,7 +22,6 @@ import java.util.List;
 public class AdapterListBookManage extends RecyclerView.Adapter<OriginalViewHolder> {
 
     private final List<BookManage> items;
-    private final Context ctx;
     private OnItemClickListener mOnItemClickListener;
     private OnMoreButtonClickListener onMoreButtonClickListener;
 
@@ -44,7 +43,6 @@ public class AdapterListBookManage extends RecyclerView.Adapter<OriginalViewHold
 
     public AdapterListBookManage(Context context, List<BookManage> items, int animation_type) {
         this.items = items;
-        ctx = context;
     }
 
     @Override
@@ -55,9 +53,7 @@ public class AdapterListBookManage extends RecyclerView.Adapter<OriginalViewHold
     @Override
     public void onBindViewHolder(final OriginalViewHolder view, final int position) {
         final BookManage obj = items.get(position);
-        view.title.setText(obj.title);
-        view.brief.setText(obj.brief);
-        view.image.setImageResource(obj.image);
+        view.bind(obj.title, obj.brief, obj.image);
         view.lyt_parent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,22 +62,13 @@ public class AdapterListBookManage extends RecyclerView.Adapter<OriginalViewHold
                 }
             }
         });
-        view.more.setVisibility(View.VISIBLE);
-        view.more.setOnClickListener(new View.OnClickListener() {
+        view.onMore(obj.flag == -1 ? R.menu.menu_book_enable : R.menu.menu_book_disable, new PopupMenu.OnMenuItemClickListener() {
             @Override
-            public void onClick(final View v) {
-                PopupMenu popupMenu = new PopupMenu(ctx, v);
-                popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-                    @Override
-                    public boolean onMenuItemClick(MenuItem item) {
-                        if (onMoreButtonClickListener != null) {
-                            onMoreButtonClickListener.onItemClick(v, obj, item);
-                        }
-                        return true;
-                    }
-                });
-                popupMenu.inflate(obj.flag == -1 ? R.menu.menu_book_enable : R.menu.menu_book_disable);
-                popupMenu.show();
+            public boolean onMenuItemClick(MenuItem item) {
+                if (onMoreButtonClickListener != null) {
+                    onMoreButtonClickListener.onItemClick(view.more, obj, item);
+                }
+                return true;
             }
         });
     }

@@ -24,7 +24,6 @@ import java.util.List;
 public class AdapterListExpand extends RecyclerView.Adapter<AdapterListExpand.OriginalViewHolder> {
 
     private final List<Social> items;
-    private final Context ctx;
     private OnItemClickListener mOnItemClickListener;
 
     public interface OnItemClickListener {
@@ -37,7 +36,6 @@ public class AdapterListExpand extends RecyclerView.Adapter<AdapterListExpand.Or
 
     public AdapterListExpand(Context context, List<Social> items) {
         this.items = items;
-        ctx = context;
     }
 
     public static class OriginalViewHolder extends RecyclerView.ViewHolder {

@@ -21,7 +21,6 @@ import java.util.List;
 public class AdapterListMusicFav extends RecyclerView.Adapter<OriginalViewHolder> {
 
     private final List<MusicFavList> items;
-    private final Context ctx;
     private OnItemClickListener mOnItemClickListener;
     private OnMoreButtonClickListener onMoreButtonClickListener;
 
@@ -43,7 +42,6 @@ public class AdapterListMusicFav extends RecyclerView.Adapter<OriginalViewHolder
 
     public AdapterListMusicFav(Context context, List<MusicFavList> items, int animation_type) {
         this.items = items;
-        ctx = context;
     }
 
     @Override
@@ -54,9 +52,7 @@ public class AdapterListMusicFav extends RecyclerView.Adapter<OriginalViewHolder
     @Override
     public void onBindViewHolder(final OriginalViewHolder view, final int position) {
         final MusicFavList obj = items.get(position);
-        view.title.setText(obj.title);
-        view.brief.setText(obj.brief);
-        view.image.setImageResource(obj.image);
+        view.bind(obj.title, obj.brief, obj.image);
         view.lyt_parent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,22 +61,13 @@ public class AdapterListMusicFav extends RecyclerView.Adapter<OriginalViewHolder
                 }
             }
         });
-        view.more.setVisibility(View.VISIBLE);
-        view.more.setOnClickListener(new View.OnClickListener() {
+        view.onMore(R.menu.menu_fav_more, new PopupMenu.OnMenuItemClickListener() {
             @Override
-            public void onClick(final View v) {
-                PopupMenu popupMenu = new PopupMenu(ctx, v);
-                popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-                    @Override
-                    public boolean onMenuItemClick(MenuItem item) {
-                        if (onMoreButtonClickListener != null) {
-                            onMoreButtonClickListener.onItemClick(v, obj, item, view.getAdapterPosition());
-                        }
-                        return true;
-                    }
-                });
-                popupMenu.inflate(R.menu.menu_fav_more);
-                popupMenu.show();
+            public boolean onMenuItemClick(MenuItem item) {
+                if (onMoreButtonClickListener != null) {
+                    onMoreButtonClickListener.onItemClick(view.more, obj, item, view.getAdapterPosition());
+                }
+                return true;
             }
         });
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,6 @@ import java.util.List;
 public class AdapterListMusicSong extends RecyclerView.Adapter<AdapterListMusicSong.OriginalViewHolder> {
 
     private final List<MusicSong> items;
-    private final Context ctx;
     private OnItemClickListener mOnItemClickListener;
 
     public interface OnItemClickListener {
@@ -34,7 +34,6 @@ public class AdapterListMusicSong extends RecyclerView.Adapter<AdapterListMusicS
 
     public AdapterListMusicSong(Context context, List<MusicSong> items) {
         this.items = items;
-        ctx = context;
     }
 
     /**
@@ -59,6 +58,28 @@ public class AdapterListMusicSong extends RecyclerView.Adapter<AdapterListMusicS
         static OriginalViewHolder inflate(ViewGroup parent) {
             return new OriginalViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_music_song, parent, false));
         }
+
+        void bind(String titleText, String briefText, int imageRes) {
+            title.setText(titleText);
+            brief.setText(briefText);
+            image.setImageResource(imageRes);
+        }
+
+        /**
+         * Shows the more button, which opens this menu; the chosen item goes to the listener.
+         */
+        void onMore(final int menuRes, final PopupMenu.OnMenuItemClickListener listener) {
+            more.setVisibility(View.VISIBLE);
+            more.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    PopupMenu popupMenu = new PopupMenu(v.getContext(), v);
+                    popupMenu.setOnMenuItemClickListener(listener);
+                    popupMenu.inflate(menuRes);
+                    popupMenu.show();
+                }
+            });
+        }
     }
 
     @Override
@@ -69,9 +90,7 @@ public class AdapterListMusicSong extends RecyclerView.Adapter<AdapterListMusicS
     @Override
     public void onBindViewHolder(final OriginalViewHolder view, final int position) {
         final MusicSong obj = items.get(position);
-        view.title.setText(obj.title);
-        view.brief.setText(obj.brief);
-        view.image.setImageResource(obj.image);
+        view.bind(obj.title, obj.brief, obj.image);
         view.lyt_parent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
