@@ -25,7 +25,7 @@ import java.nio.file.Paths;
  *   GET /api/book/{id}  one book with its songs as "content" (404 for an unknown id)
  *   GET /api/all_songs  every book with its songs
  * Every value is a JSON string. Bodies are UTF-8 and, like the real servers', name no charset.
- * Run it alone with: mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=catalog.CatalogServer -Dexec.args=8080
+ * Run it alone with: mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=catalog.CatalogServer -Dexec.arguments=8080
  */
 public class CatalogServer {
 
