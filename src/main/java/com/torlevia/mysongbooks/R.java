@@ -2747,6 +2747,8 @@ public final class R {
 
         public static int gdpr_privacy_policy = 2131951727;
 
+        public static int instructions_text = 2131951931;
+
         public static int instructions_title_main = 2131951730;
 
         public static int invoice_address = 2131951731;
