@@ -92,6 +92,7 @@ public class DownloadBooksTest {
 
         AlertDialog done = confirm(list, 0, "Book has been updated.");
         assertEquals(List.of("Morning Hymns"), homeBooks());
+        assertEquals(R.drawable.cover_12, new DBHelper(ctx).getAllBooks(ctx).get(0).image); // category "12"
         assertEquals(3, new DBHelper(ctx).getBookSongs(ctx, "101", "Morning Hymns").size());
 
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
