@@ -16,6 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import catalog.CatalogServer;
 import com.torlevia.mysongbooks.data.DBHelper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -35,6 +42,20 @@ public final class Robo {
         CatalogServer server = new CatalogServer(dataCopy, 0).start();
         System.setProperty("catalog.host", server.url());
         System.setProperty("songbook.host", server.url());
+        return server;
+    }
+
+    /** A server on 127.0.0.1 that answers every request with body[0] as it is at the time. */
+    public static HttpServer answering(String[] body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            byte[] bytes = body[0].getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
         return server;
     }
 

@@ -262,6 +262,7 @@ public class DBHelper extends SQLiteOpenHelper {
             res.moveToNext();
         }
         res.close();
+        drw_arr.recycle();
 
         return items;
 
@@ -330,7 +331,7 @@ public class DBHelper extends SQLiteOpenHelper {
             res.moveToNext();
         }
         res.close();
-
+        drw_arr.recycle();
 
         return items;
 

@@ -23,10 +23,6 @@ import com.torlevia.mysongbooks.activity.player.PlayerMusicBooksManager;
 import com.torlevia.mysongbooks.data.DBHelper;
 import com.torlevia.mysongbooks.model.MusicAlbum;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -128,24 +124,17 @@ public class BookManagerTest {
     @Test
     public void resetLibraryKeepsTheLibraryWhenTheAnswerIsNotUsable() throws Exception {
         String[] body = {"not json"};
-        HttpServer bad = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        bad.createContext("/", ex -> {
-            byte[] bytes = body[0].getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        bad.start();
+        HttpServer bad = Robo.answering(body);
         System.setProperty("songbook.host", "http://127.0.0.1:" + bad.getAddress().getPort());
         try {
-            for (String answer : new String[]{"not json", "{\"songs\":[]}"}) {
+            for (String answer : new String[]{"not json", "{\"songs\":[]}", "{\"books\":[{\"title\":\"Broken\"}]}"}) {
                 body[0] = answer;
                 ShadowToast.reset();
                 resetLibrary();
                 pumpUntil(() -> ShadowToast.getTextOfLatestToast() != null);
                 assertEquals(answer, "Unable to get Data!! Please try again later", ShadowToast.getTextOfLatestToast());
                 assertEquals(List.of("Old Book One", "Old Book Two"), homeBooks());
+                assertEquals(Set.of("5001"), ctx.getSharedPreferences("favourites", Context.MODE_PRIVATE).getStringSet("favSet", null));
             }
         } finally {
             bad.stop(0);

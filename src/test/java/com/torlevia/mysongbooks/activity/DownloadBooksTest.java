@@ -13,6 +13,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import catalog.CatalogServer;
+import com.sun.net.httpserver.HttpServer;
 import com.torlevia.mysongbooks.R;
 import com.torlevia.mysongbooks.Robo;
 import com.torlevia.mysongbooks.activity.list.ListExpand;
@@ -130,6 +131,22 @@ public class DownloadBooksTest {
         ListExpand screen = Robolectric.buildActivity(ListExpand.class).setup().get();
         pumpUntil(screen::isFinishing);
         assertEquals("Unable to connect!! Check your internet connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnreadableBookAnswerSaysSoAndStoresNothing() throws Exception {
+        RecyclerView list = openDownloadBooks(3);
+        HttpServer bad = Robo.answering(new String[]{"not json"});
+        System.setProperty("catalog.host", "http://127.0.0.1:" + bad.getAddress().getPort());
+        try {
+            Robo.row(list, 0).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            pumpUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            bad.stop(0);
+        }
+        assertEquals("Unable to get Data!! Please try again later", ShadowToast.getTextOfLatestToast());
+        assertTrue(homeBooks().isEmpty());
     }
 
     @Test

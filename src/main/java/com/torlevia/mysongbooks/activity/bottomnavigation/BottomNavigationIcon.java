@@ -362,7 +362,8 @@ public class BottomNavigationIcon extends AppCompatActivity {
     }
 
     /**
-     * Serves the prebuilt fragments by position, and the page count is the list size (4 here).
+     * Serves a fragment of each listed page's class by position, and the page count is the list
+     * size (4 here).
      */
     public class ViewPagerAdapter extends FragmentStateAdapter {
 
@@ -376,8 +377,8 @@ public class BottomNavigationIcon extends AppCompatActivity {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Returns the same instance for a position each time it is asked.
-            return fragments.get(position);
+            // A new instance each time it is asked, as FragmentStateAdapter requires.
+            return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragments.get(position).getClass().getName());
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -48,6 +49,7 @@ public class ListExpand extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_expand);
         parent_view = findViewById(android.R.id.content);
+        rQueue = Volley.newRequestQueue(ListExpand.this);
 
         initToolbar();
         initComponent();
@@ -68,8 +70,8 @@ public class ListExpand extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new LineItemDecoration(this, 1));
         recyclerView.setHasFixedSize(true);
-        // A new progress dialog and a new request queue are created each time this runs, including
-        // every refresh after an action.
+        // A new progress dialog is created each time this runs, including every refresh after an
+        // action. Every request goes through the screen's one queue, stopped in onDestroy.
         dialog = new ProgressDialog(this);
         dialog.setMessage("Loading....");
         dialog.show();
@@ -88,8 +90,13 @@ public class ListExpand extends AppCompatActivity {
                 finish();
             }
         });
-        RequestQueue rQueue = Volley.newRequestQueue(ListExpand.this);
         rQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        rQueue.stop();
     }
 
     @Override
@@ -114,6 +121,7 @@ public class ListExpand extends AppCompatActivity {
     private AdapterListExpand mAdapter;
     private DBHelper mydb;
     private RecyclerView recyclerView;
+    private RequestQueue rQueue;
     String url = System.getProperty("catalog.host", "https://www.catalog-host.example") + "/api/get_books";
     private String AdId = "ca-app-pub-0000000000000000/0000000000";
 
@@ -127,7 +135,7 @@ public class ListExpand extends AppCompatActivity {
             JSONArray songsArray = obj.getJSONArray("books");
 
             List<Social> items = new ArrayList<>();
-            this.getResources().obtainTypedArray(R.array.social_images);
+            this.getResources().obtainTypedArray(R.array.social_images).recycle();
             Social obj_social;
             DBHelper mydb = new DBHelper(this);
             List<String> all_books = mydb.all_book_ids();
@@ -256,7 +264,6 @@ public class ListExpand extends AppCompatActivity {
                                                 pDialog.dismiss();
                                             }
                                         });
-                                        RequestQueue rQueue = Volley.newRequestQueue(ListExpand.this);
                                         rQueue.add(stringRequest);
                                     }
                                 })
@@ -295,7 +302,6 @@ public class ListExpand extends AppCompatActivity {
                                                 pDialog.dismiss();
                                             }
                                         });
-                                        RequestQueue rQueue = Volley.newRequestQueue(ListExpand.this);
                                         rQueue.add(stringRequest);
                                     }
                                 })
@@ -313,6 +319,7 @@ public class ListExpand extends AppCompatActivity {
             });
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Unable to get Data!! Please try again later", Toast.LENGTH_LONG).show();
         }
         // This runs after both a successful parse and a JSONException. On a parse failure no new
         // adapter is set, and the list keeps whatever it showed before.
@@ -333,8 +340,18 @@ public class ListExpand extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        // Without a books array nothing is stored, and the user is told so.
+        if (songsArray == null) {
+            if (pDialog.isShowing())
+                pDialog.dismiss();
+            Toast.makeText(getApplicationContext(), "Unable to get Data!! Please try again later", Toast.LENGTH_LONG).show();
+            return;
+        }
 
         mydb = new DBHelper(this);
+        // All writes of this answer are one transaction, so a malformed book stores none of them.
+        SQLiteDatabase db = mydb.getWritableDatabase();
+        db.beginTransaction();
 
         for (int b = 0; b < songsArray.length(); b++) {
             try {
@@ -406,13 +423,19 @@ public class ListExpand extends AppCompatActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
-                // A malformed book stops the loop. Books before it stay written, and the
-                // confirmation dialog is still shown afterwards.
-                break;
+                // A malformed book undoes every write of this answer, and the user is told so.
+                db.endTransaction();
+                mydb.close();
+                if (pDialog.isShowing())
+                    pDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Unable to get Data!! Please try again later", Toast.LENGTH_LONG).show();
+                return;
             }
 
         }
 
+        db.setTransactionSuccessful();
+        db.endTransaction();
         mydb.close();
         // The dialog is only dismissed if it is still on screen.
         if (pDialog.isShowing())

@@ -28,6 +28,7 @@ public class PlayerMusicBooksAdd extends AppCompatActivity{
     String url = System.getProperty("songbook.host", "https://www.songbook-service.example") + "/api/get_books";
     ListView songsList;
     ProgressDialog dialog;
+    RequestQueue rQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,12 +51,18 @@ public class PlayerMusicBooksAdd extends AppCompatActivity{
                 dialog.dismiss();
             }
         });
-        RequestQueue rQueue = Volley.newRequestQueue(PlayerMusicBooksAdd.this);
+        rQueue = Volley.newRequestQueue(PlayerMusicBooksAdd.this);
         rQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        rQueue.stop();
     }
     /**
      * Runs on the main thread, where Volley delivers responses. Malformed JSON or a missing
-     * "books" array is only logged and leaves the list empty.
+     * "books" array is logged, shown as an error and leaves the list empty.
      */
     void parseJsonData(String jsonString){
         try {
@@ -69,6 +76,7 @@ public class PlayerMusicBooksAdd extends AppCompatActivity{
             songsList.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Some error occurred!!", Toast.LENGTH_SHORT).show();
         }
         // Reached on success and on parse failure alike, so the loading dialog never stays up
         // after a response.

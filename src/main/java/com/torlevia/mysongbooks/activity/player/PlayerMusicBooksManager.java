@@ -66,6 +66,7 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
     private AdapterListBookManage mAdapterDisabled;
     private DBHelper mydb;
     private ProgressDialog pDialog;
+    private RequestQueue rQueue;
     private int animation_type = 0;
 
     private MusicUtils utils;
@@ -74,6 +75,7 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_music_book_manager);
+        rQueue = Volley.newRequestQueue(PlayerMusicBooksManager.this);
         initToolbar();
         initComponent();
     }
@@ -286,7 +288,7 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
 
     {
         super.onDestroy();
-
+        rQueue.stop();
     }
     public boolean onCreateOptionsMenu(Menu menu)
     {
@@ -329,7 +331,6 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
                             pDialog.dismiss();
                         }
                     });
-                    RequestQueue rQueue = Volley.newRequestQueue(PlayerMusicBooksManager.this);
                     rQueue.add(request);
 
 
@@ -420,15 +421,16 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
             mydb = new DBHelper(context);
             SQLiteDatabase dbu = mydb.getReadableDatabase();
             // Runs only once songsArray is known to be present, so a failed or unusable response
-            // never reaches this call.
+            // never reaches this call. The wipe and the rebuild are one transaction, so a book
+            // that can't be read leaves the old library as it was.
+            dbu.beginTransaction();
             mydb.onUpgrade(dbu, 0, 0);
 
 
             // Looping through all JSON elements
             try {
-                // A JSONException on any book ends the loop: books already written stay, later
-                // ones are skipped, and the flow still goes on to close the database, reset
-                // favourites and offer the restart.
+                // A JSONException on any book ends the loop and rolls back the wipe and every
+                // book written, and the user is told the update failed; favourites stay.
                 for (int b = 0; b < songsArray.length(); b++) {
                     Timestamp stamp = new Timestamp(System.currentTimeMillis());
 
@@ -479,16 +481,22 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                dbu.endTransaction();
+                mydb.close();
+                if (pDialog.isShowing())
+                    pDialog.dismiss();
+                Toast.makeText(getApplicationContext(), "Unable to get Data!! Please try again later", Toast.LENGTH_LONG).show();
+                return;
             }
 
-
+            dbu.setTransactionSuccessful();
+            dbu.endTransaction();
             mydb.close();
 
             if (pDialog.isShowing())
                 pDialog.dismiss();
 
-            // Favourites are cleared after every reset that got past validation, even one that
-            // stopped partway through the books.
+            // Favourites are cleared after every reset whose books were all stored.
             ResetFavs();
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
