@@ -75,7 +75,6 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_music_book_manager);
-        rQueue = Volley.newRequestQueue(PlayerMusicBooksManager.this);
         initToolbar();
         initComponent();
     }
@@ -288,7 +287,8 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
 
     {
         super.onDestroy();
-        rQueue.stop();
+        if (rQueue != null)
+            rQueue.stop();
     }
     public boolean onCreateOptionsMenu(Menu menu)
     {
@@ -331,6 +331,9 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
                             pDialog.dismiss();
                         }
                     });
+                    // Only a reset needs the network, so the screen's one queue is made on the first.
+                    if (rQueue == null)
+                        rQueue = Volley.newRequestQueue(PlayerMusicBooksManager.this);
                     rQueue.add(request);
 
 
