@@ -67,7 +67,7 @@ public class FragmentPlayerMusicAlbumGrid extends Fragment {
 
         parent_view = root.findViewById(R.id.parent_view);
 
-        recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
+        recyclerView = root.findViewById(R.id.recyclerView);
         // Two columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(root.getContext(), 2));
         // Span count 2 must match the grid's column count; the 4dp gap is converted to pixels for

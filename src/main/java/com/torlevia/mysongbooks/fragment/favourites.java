@@ -78,14 +78,14 @@ public class favourites extends Fragment{
     private void initComponent() {
         parent_view = root.findViewById(R.id.parent_view);
 
-        recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
+        recyclerView = root.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext()));
         recyclerView.setHasFixedSize(true);
 
         DBHelper mydb = new DBHelper(root.getContext());
         // set data and list adapter
         List<MusicFavList> items = mydb.getFavList(root.getContext());
-        TextView noItems = (TextView) root.findViewById(R.id.noItems);
+        TextView noItems = root.findViewById(R.id.noItems);
         // With an empty list the noItems text is shown in place of rows.
         if (items.size() < 1) {
             noItems.setVisibility(View.VISIBLE);

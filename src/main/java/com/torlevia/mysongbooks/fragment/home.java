@@ -69,7 +69,7 @@ public class home extends Fragment{
     private void initComponent() {
         parent_view = root.findViewById(R.id.parent_view);
 
-        recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
+        recyclerView = root.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(root.getContext(), 2));
         // Span count 2 must match the grid's two columns; the 4dp gap is converted to pixels.
         recyclerView.addItemDecoration(new SpacesItemDecoration(2, Tools.dpToPx(root.getContext(), 4), true));
@@ -109,7 +109,7 @@ public class home extends Fragment{
         items.clear();
         items.addAll(mydb.getAllBooks(root.getContext()));
 
-        TextView noItems = (TextView) root.findViewById(R.id.noItems);
+        TextView noItems = root.findViewById(R.id.noItems);
         // No books makes noItems visible.
         if (items.isEmpty()) {
             noItems.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ public class videos extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_youtube, container, false);
-        WebView webView = (WebView) root.findViewById(R.id.youtube_view);
+        WebView webView = root.findViewById(R.id.youtube_view);
         webView.getSettings().setJavaScriptEnabled(true);
         // Keeps the channel's links inside the page instead of leaving for a browser.
         webView.setWebViewClient(new WebViewClient());

@@ -26,7 +26,7 @@ public class Tools {
      * The screen's Toolbar as its action bar, with this title and a back arrow.
      */
     public static void initToolbar(AppCompatActivity act, CharSequence title) {
-        Toolbar toolbar = (Toolbar) act.findViewById(R.id.toolbar);
+        Toolbar toolbar = act.findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         act.setSupportActionBar(toolbar);
         act.getSupportActionBar().setTitle(title);

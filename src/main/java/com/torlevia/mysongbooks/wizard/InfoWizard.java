@@ -39,9 +39,9 @@ public class InfoWizard extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stepper_wizard_light);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        layoutDots = (LinearLayout) findViewById(R.id.layoutDots);
-        btnNext = (Button) findViewById(R.id.btn_next);
+        viewPager = findViewById(R.id.view_pager);
+        layoutDots = findViewById(R.id.layoutDots);
+        btnNext = findViewById(R.id.btn_next);
 
         viewPager.setAdapter(new WizardPagerAdapter());
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

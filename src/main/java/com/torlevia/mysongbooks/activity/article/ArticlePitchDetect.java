@@ -46,10 +46,10 @@ public class ArticlePitchDetect extends AppCompatActivity {
         setContentView(R.layout.pitch_detect);
         Tools.initToolbar(this, "Pitch Detect");
         permissionCard = findViewById(R.id.permissionCardView);
-        recordBtn = (Button) findViewById(R.id.record_btn);
-        frequencyText = (TextView) findViewById(R.id.frequencyText);
-        noteText = (TextView) findViewById(R.id.noteText);
-        octaveText = (TextView) findViewById(R.id.octaveText);
+        recordBtn = findViewById(R.id.record_btn);
+        frequencyText = findViewById(R.id.frequencyText);
+        noteText = findViewById(R.id.noteText);
+        octaveText = findViewById(R.id.octaveText);
 
         findViewById(R.id.permission_btn).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class ArticlePitchPipe extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pitch_pipe);
         Tools.initToolbar(this, "Pitch Pipe");
-        playBtn = (Button) findViewById(R.id.play_btn);
+        playBtn = findViewById(R.id.play_btn);
         playBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -60,7 +60,7 @@ public class ArticleSimple extends AppCompatActivity {
         //get the song related info from db
         map = mydb.getSingleSong(this,Integer.parseInt(String.valueOf(SongIndex)));
         //set up the toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The toolbar title is cleared; the song title is shown in the songtitle view instead.
         getSupportActionBar().setTitle(null);
@@ -72,8 +72,8 @@ public class ArticleSimple extends AppCompatActivity {
         if (extras != null) {
 
             // values are available
-            TextView textViewTitle = (TextView) findViewById(R.id.songtitle);
-            ScalableTextView textViewContent = (ScalableTextView) findViewById(R.id.songcontent);
+            TextView textViewTitle = findViewById(R.id.songtitle);
+            ScalableTextView textViewContent = findViewById(R.id.songcontent);
             textViewTitle.setText(map.get("title"));
             textViewContent.setText(map.get("body"));
 

@@ -89,19 +89,19 @@ public class BottomNavigationIcon extends AppCompatActivity {
     }
 
     private void initComponent() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setLogo(R.drawable.ic_books);
         toolbar.setBackgroundColor(getResources().getColor(R.color.bg_home));
         setSupportActionBar(toolbar);
          actionBar = getSupportActionBar();
         actionBar.setTitle(" My Song Books");
         actionBar.setDisplayHomeAsUpEnabled(false);
-        SearchView view = (SearchView) findViewById(R.id.action_search);
+        SearchView view = findViewById(R.id.action_search);
 
         Tools.setSystemBarColor(this);
 
-        viewPager = (ViewPager2) findViewById(R.id.viewpager);
-        bottomNav = (BottomNavigationView) findViewById(R.id.navigation_shifting);
+        viewPager = findViewById(R.id.viewpager);
+        bottomNav = findViewById(R.id.navigation_shifting);
 
         // Initialize a new pager adapter with a fragment list
         List<Fragment> fragments = new ArrayList<>();
@@ -302,7 +302,7 @@ public class BottomNavigationIcon extends AppCompatActivity {
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        TextView textView = (TextView) dialog.findViewById(R.id.tv_version);
+        TextView textView = dialog.findViewById(R.id.tv_version);
         textView.setText("Version 6.1");
 
         dialog.findViewById(R.id.bt_viewWeb).setOnClickListener(new View.OnClickListener() {

@@ -57,7 +57,7 @@ public class ListExpand extends AppCompatActivity {
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Download Books");
@@ -66,7 +66,7 @@ public class ListExpand extends AppCompatActivity {
     }
 
     private void initComponent() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new LineItemDecoration(this, 1));
         recyclerView.setHasFixedSize(true);
@@ -194,7 +194,7 @@ public class ListExpand extends AppCompatActivity {
                 }
             }
 
-            TextView noItems = (TextView) this.findViewById(R.id.noItems);
+            TextView noItems = this.findViewById(R.id.noItems);
             // With nothing to download, update or enable, the placeholder text is shown in place
             // of the list.
             if(items.size() < 1){

@@ -81,7 +81,7 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
     private void initToolbar() {
         Bundle extras = getIntent().getExtras();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Book Manager");
@@ -96,17 +96,17 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
     private void initComponent() {
         Bundle extras = getIntent().getExtras();
         parent_view = findViewById(R.id.parent_view);
-        recyclerViewActive = (RecyclerView) findViewById(R.id.recyclerViewActive);
+        recyclerViewActive = findViewById(R.id.recyclerViewActive);
         recyclerViewActive.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewActive.setHasFixedSize(true);
 
-        recyclerViewDisabled = (RecyclerView) findViewById(R.id.recyclerViewDisabled);
+        recyclerViewDisabled = findViewById(R.id.recyclerViewDisabled);
         recyclerViewDisabled.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewDisabled.setHasFixedSize(true);
 
         DBHelper mydb = new DBHelper(this);
         List<BookManage> itemsActive = mydb.getActiveBooks(this);
-        TextView noEnabledItems = (TextView) findViewById(R.id.noEnabledItems);
+        TextView noEnabledItems = findViewById(R.id.noEnabledItems);
         // The "no items" label is visible only when its list is empty.
         if(itemsActive.size() < 1){
             noEnabledItems.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
             noEnabledItems.setVisibility(View.GONE);
         }
         List<BookManage> itemsDisabled = mydb.getDisabledBooks(this);
-        TextView noDisabledItems = (TextView) findViewById(R.id.noDisabledItems);
+        TextView noDisabledItems = findViewById(R.id.noDisabledItems);
         if(itemsDisabled.size() < 1){
             noDisabledItems.setVisibility(View.VISIBLE);
         }else{

@@ -34,7 +34,7 @@ public class PlayerMusicSongList extends AppCompatActivity {
 
         Tools.initToolbar(this, bookName);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
 
