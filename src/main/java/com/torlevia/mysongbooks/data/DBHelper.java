@@ -159,7 +159,7 @@ public class DBHelper extends SQLiteOpenHelper {
     /**
      * Titles of every row, books and songs alike.
      */
-    public ArrayList<String> getAllCotacts() {
+    public ArrayList<String> getAllTitles() {
         ArrayList<String> array_list = new ArrayList<String>();
 
         SQLiteDatabase db = this.getReadableDatabase();

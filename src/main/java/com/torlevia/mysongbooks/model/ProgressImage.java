@@ -10,13 +10,10 @@ public class ProgressImage {
 
     }
 
-    /**
-     * The third argument, named section, is stored into progress.
-     */
-    public ProgressImage(int image, String title, boolean section) {
+    public ProgressImage(int image, String title, boolean progress) {
         this.image = image;
         this.title = title;
-        this.progress = section;
+        this.progress = progress;
     }
 
     /**

@@ -26,7 +26,7 @@ public class DBHelperTest {
     public void storedLibraryPublicCalls() {
         Robo.storeBook(ctx, "101", "Morning Hymns", 2, 1001, "vid");
         assertEquals(3, db.numberOfRows());
-        assertEquals(Arrays.asList("Morning Hymns", "Morning Hymns song 1", "Morning Hymns song 2"), db.getAllCotacts());
+        assertEquals(Arrays.asList("Morning Hymns", "Morning Hymns song 1", "Morning Hymns song 2"), db.getAllTitles());
         assertTrue(db.book_exists("101"));
         assertFalse(db.book_exists("999"));
         assertTrue(db.song_exists("1002"));

@@ -78,7 +78,7 @@ public class ListExpand extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                getSocialData(response);
+                showCatalog(response);
 
             }
         }, new Response.ErrorListener() {
@@ -129,10 +129,10 @@ public class ListExpand extends AppCompatActivity {
      * Parses the "books" array of the catalog response and compares each entry with the local book
      * ids and inactive ids to build the list.
      */
-    public void getSocialData(String response){
+    public void showCatalog(String response){
         try {
             JSONObject obj = new JSONObject(response);
-            JSONArray songsArray = obj.getJSONArray("books");
+            JSONArray booksArray = obj.getJSONArray("books");
 
             List<Social> items = new ArrayList<>();
             this.getResources().obtainTypedArray(R.array.social_images).recycle();
@@ -142,8 +142,8 @@ public class ListExpand extends AppCompatActivity {
             List<String> inactive_books = mydb.inactive_book_ids();
 
             // list books that are new, outdated or hidden locally
-            for (int i = 0; i < songsArray.length(); i++) {
-                JSONObject Book = songsArray.getJSONObject(i);
+            for (int i = 0; i < booksArray.length(); i++) {
+                JSONObject Book = booksArray.getJSONObject(i);
 
                 obj_social = new Social();
                 // Each catalog book falls into at most one case, checked in order: not stored
@@ -330,18 +330,17 @@ public class ListExpand extends AppCompatActivity {
      * Expects a "books" array in which each book has metadata fields and a "content" array of
      * songs. It writes them to the local database, then confirms and reloads the catalog.
      */
-    public void doUpdate(String xmlData){
-        String jsn = xmlData;
-        JSONArray songsArray = null;
+    public void doUpdate(String response){
+        JSONArray booksArray = null;
         try {
-            JSONObject jsonObj = new JSONObject(jsn);
+            JSONObject jsonObj = new JSONObject(response);
             // Getting JSON Array node
-            songsArray = jsonObj.getJSONArray("books");
+            booksArray = jsonObj.getJSONArray("books");
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Without a books array nothing is stored, and the user is told so.
-        if (songsArray == null) {
+        if (booksArray == null) {
             if (pDialog.isShowing())
                 pDialog.dismiss();
             Toast.makeText(getApplicationContext(), "Unable to get Data!! Please try again later", Toast.LENGTH_LONG).show();
@@ -353,9 +352,9 @@ public class ListExpand extends AppCompatActivity {
         SQLiteDatabase db = mydb.getWritableDatabase();
         db.beginTransaction();
 
-        for (int b = 0; b < songsArray.length(); b++) {
+        for (int b = 0; b < booksArray.length(); b++) {
             try {
-                JSONObject Book = songsArray.getJSONObject(b);
+                JSONObject Book = booksArray.getJSONObject(b);
                 //get book details
                 String BookTitle = (String) Book.get("title");
                 String BookLanguage = (String) Book.get("lang");

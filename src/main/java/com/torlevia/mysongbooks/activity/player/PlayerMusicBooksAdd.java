@@ -67,12 +67,12 @@ public class PlayerMusicBooksAdd extends AppCompatActivity{
     void parseJsonData(String jsonString){
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
-            JSONArray songsArray = jsonObject.getJSONArray("books");
-            ArrayList<String> al = new ArrayList<>();
-            for(int i = 0; i<songsArray.length(); i++){
-                al.add(songsArray.getString(i));
+            JSONArray booksArray = jsonObject.getJSONArray("books");
+            ArrayList<String> books = new ArrayList<>();
+            for(int i = 0; i<booksArray.length(); i++){
+                books.add(booksArray.getString(i));
             }
-            ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, al);
+            ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, books);
             songsList.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();

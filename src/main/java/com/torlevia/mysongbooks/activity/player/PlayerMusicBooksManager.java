@@ -368,10 +368,10 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
         SharedPreferences favprefs = getSharedPreferences(
                 "favourites", Context.MODE_PRIVATE);
         if (favprefs.contains("favSet")) {
-            Set<String> myStringsa = new HashSet<>(favprefs.getStringSet("favSet", new HashSet<>()));//pass default as an empty set
-            myStringsa.clear();
+            Set<String> myStrings = new HashSet<>(favprefs.getStringSet("favSet", new HashSet<>()));//pass default as an empty set
+            myStrings.clear();
             SharedPreferences.Editor Editor1 = favprefs.edit();
-            Editor1.putStringSet("favSet", myStringsa);
+            Editor1.putStringSet("favSet", myStrings);
             Editor1.apply();
         }else{
             Set<String> myStrings = new HashSet<>(favprefs.getStringSet("favSet", new HashSet<>()));//pass default as an empty set
@@ -386,18 +386,17 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
      * validated before the database is touched, then books are written, the database is closed,
      * favourites are cleared and a restart is offered.
      */
-    public void doUpdate(String xmlData){
-        String jsn = xmlData;
+    public void doUpdate(String response){
 
 
-            Log.d("json", jsn);
-            JSONArray songsArray = null;
+            Log.d("json", response);
+            JSONArray booksArray = null;
             try {
                 // Gson rejects text that is not well-formed JSON before org.json sees it, so a
                 // garbled body ends here with a toast and the database untouched.
                 try {
                     JsonParser parser = new JsonParser();
-                    parser.parse(jsn);
+                    parser.parse(response);
                 } catch (JsonSyntaxException e) {
                     if (pDialog.isShowing())
                         pDialog.dismiss();
@@ -405,17 +404,17 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
                     return;
                 }
                 // A well-formed body that is not an object or lacks "books" throws JSONException,
-                // which is only logged and leaves songsArray null.
-                JSONObject jsonObj = new JSONObject(jsn);
-                // Getting JSON Array songsArray
-                songsArray = jsonObj.getJSONArray("books");
+                // which is only logged and leaves booksArray null.
+                JSONObject jsonObj = new JSONObject(response);
+                // Getting JSON Array booksArray
+                booksArray = jsonObj.getJSONArray("books");
 
             } catch (final JSONException e) {
                 e.printStackTrace();
 
             }
             // Without a books array, keep the current library instead of clearing it
-            if (songsArray == null) {
+            if (booksArray == null) {
                 if (pDialog.isShowing())
                     pDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Unable to get Data!! Please try again later", Toast.LENGTH_LONG).show();
@@ -423,7 +422,7 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
             }
             mydb = new DBHelper(context);
             SQLiteDatabase dbu = mydb.getReadableDatabase();
-            // Runs only once songsArray is known to be present, so a failed or unusable response
+            // Runs only once booksArray is known to be present, so a failed or unusable response
             // never reaches this call. The wipe and the rebuild are one transaction, so a book
             // that can't be read leaves the old library as it was.
             dbu.beginTransaction();
@@ -434,10 +433,10 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
             try {
                 // A JSONException on any book ends the loop and rolls back the wipe and every
                 // book written, and the user is told the update failed; favourites stay.
-                for (int b = 0; b < songsArray.length(); b++) {
+                for (int b = 0; b < booksArray.length(); b++) {
                     Timestamp stamp = new Timestamp(System.currentTimeMillis());
 
-                    JSONObject Book = songsArray.getJSONObject(b);
+                    JSONObject Book = booksArray.getJSONObject(b);
 
                     // Extract from music_books data
 
