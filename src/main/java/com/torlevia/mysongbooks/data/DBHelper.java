@@ -97,16 +97,14 @@ public class DBHelper extends SQLiteOpenHelper {
     public Cursor getData(int id) {
         SQLiteDatabase db = this.getReadableDatabase();
         // The caller owns the returned cursor and has to close it.
-        Cursor res = db.rawQuery("select * from library where id=" + id + "", null);
-        return res;
+        return db.rawQuery("select * from library where id=" + id + "", null);
     }
 
     public int numberOfRows() {
         SQLiteDatabase db = this.getReadableDatabase();
         // queryNumEntries returns a long; the cast assumes fewer than 2^31 rows. Books and songs
         // are counted alike.
-        int numRows = (int) DatabaseUtils.queryNumEntries(db, LIBRARY_TABLE_NAME);
-        return numRows;
+        return (int) DatabaseUtils.queryNumEntries(db, LIBRARY_TABLE_NAME);
     }
 
     /**
@@ -176,7 +174,6 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public List<BookManage> getActiveBooks(Context ctx) {
         List<BookManage> items = new ArrayList<>();
-        List<MusicSong> musicSongList = new ArrayList<>();
 
         SQLiteDatabase db = this.getReadableDatabase();
         // AND binds tighter than OR, so this reads (flg=1 AND parent='0') OR (flg IS NULL AND
@@ -211,7 +208,6 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public List<BookManage> getDisabledBooks(Context ctx) {
         List<BookManage> items = new ArrayList<>();
-        List<MusicSong> musicSongList = new ArrayList<>();
 
         SQLiteDatabase db = this.getReadableDatabase();
         // Unlike getActiveBooks, rows with a NULL flg never appear here.
@@ -242,7 +238,6 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public List<MusicAlbum> getAllBooks(Context ctx) {
         List<MusicAlbum> items = new ArrayList<>();
-        List<MusicSong> musicSongList = new ArrayList<>();
         TypedArray drw_arr = ctx.getResources().obtainTypedArray(R.array.album_cover);
         SQLiteDatabase db = this.getReadableDatabase();
         // Only flg=1; books with a NULL flg, which getActiveBooks shows, are left out here.
@@ -272,8 +267,6 @@ public class DBHelper extends SQLiteOpenHelper {
 
 
         SQLiteDatabase db = this.getReadableDatabase();
-        List<MusicAlbum> items = new ArrayList<>();
-        List<MusicSong> musicSongList = new ArrayList<>();
         Map<String,String> map = new HashMap<>();
         // id is the primary key, so at most one row matches; the map stays empty when none does.
         Cursor res = db.rawQuery("select * from library where id=" + SongIndex + "", null);
@@ -303,10 +296,8 @@ public class DBHelper extends SQLiteOpenHelper {
     public List<MusicSong> getBookSongs(Context ctx, String Parent_Id, String Book_Name) {
 
 
-        TypedArray drw_arr = ctx.getResources().obtainTypedArray(R.array.album_cover);
         SQLiteDatabase db = this.getReadableDatabase();
         List<MusicSong> items = new ArrayList<>();
-        List<MusicSong> musicSongList = new ArrayList<>();
 
         // Rows whose parent equals the given parent_id; brief numbering starts at 1.
         Cursor res = db.rawQuery("select * from library where parent=?", new String[]{String.valueOf(Parent_Id)});
@@ -331,7 +322,6 @@ public class DBHelper extends SQLiteOpenHelper {
             res.moveToNext();
         }
         res.close();
-        drw_arr.recycle();
 
         return items;
 
@@ -340,7 +330,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public List<MusicFavList> getFavList(Context ctx) {
         List<MusicFavList> items = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
-        SharedPreferences FavsShared = ctx.getSharedPreferences("favourites", 0);
+        SharedPreferences FavsShared = ctx.getSharedPreferences("favourites", Context.MODE_PRIVATE);
         // List order follows the iteration order of this set from preferences "favourites", key
         // "favSet".
         Set<String> myStrings = FavsShared.getStringSet("favSet", new HashSet<String>());
@@ -396,7 +386,6 @@ public class DBHelper extends SQLiteOpenHelper {
         Cursor res = db.rawQuery("select * from library where parent='0' " , null);
         res.moveToFirst();
         while (res.isAfterLast() == false) {
-            MusicAlbum obj = new MusicAlbum();
             books.add(res.getString(res.getColumnIndex(LIBRARY_COLUMN_PARENT_ID)));
             res.moveToNext();
         }
@@ -414,7 +403,6 @@ public class DBHelper extends SQLiteOpenHelper {
         res.moveToFirst();
 
         while (res.isAfterLast() == false) {
-            MusicAlbum obj = new MusicAlbum();
             books.add(res.getString(res.getColumnIndex(LIBRARY_COLUMN_PARENT_ID)));
             res.moveToNext();
         }

@@ -51,8 +51,7 @@ public class FragmentPlayerMusicAlbumGrid extends Fragment {
      * Factory with no arguments, so nothing is put in the fragment's arguments bundle.
      */
     public static FragmentPlayerMusicAlbumGrid newInstance() {
-        FragmentPlayerMusicAlbumGrid fragment = new FragmentPlayerMusicAlbumGrid();
-        return fragment;
+        return new FragmentPlayerMusicAlbumGrid();
     }
 
     public FragmentPlayerMusicAlbumGrid() {

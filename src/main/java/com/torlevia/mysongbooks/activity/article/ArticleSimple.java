@@ -58,7 +58,7 @@ public class ArticleSimple extends AppCompatActivity {
         //get song id from index (db)
         SongID = mydb.getSongId(SongIndex);
         //get the song related info from db
-        map = mydb.getSingleSong(this,Integer.parseInt(String.valueOf(SongIndex)));
+        map = mydb.getSingleSong(this,Integer.parseInt(SongIndex));
         //set up the toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -96,7 +95,6 @@ public class BottomNavigationIcon extends AppCompatActivity {
          actionBar = getSupportActionBar();
         actionBar.setTitle(" My Song Books");
         actionBar.setDisplayHomeAsUpEnabled(false);
-        SearchView view = findViewById(R.id.action_search);
 
         Tools.setSystemBarColor(this);
 
@@ -187,8 +185,7 @@ public class BottomNavigationIcon extends AppCompatActivity {
         mydb = new DBHelper(this);
         // Checked on every onCreate. The wizard opens again whenever this activity is recreated
         // while the table holds 0 or 1 rows.
-        Integer content = mydb.numberOfRows();
-        if (content < 2) {
+        if (mydb.numberOfRows() < 2) {
             //Open the Wizard once the app opens
             Intent intent = new Intent(BottomNavigationIcon.this, InfoWizard.class);
             startActivity(intent);

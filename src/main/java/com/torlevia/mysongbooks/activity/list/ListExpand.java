@@ -68,7 +68,7 @@ public class ListExpand extends AppCompatActivity {
     private void initComponent() {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new LineItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new LineItemDecoration(this, LinearLayoutManager.VERTICAL));
         recyclerView.setHasFixedSize(true);
         // A new progress dialog is created each time this runs, including every refresh after an
         // action. Every request goes through the screen's one queue, stopped in onDestroy.
@@ -135,7 +135,6 @@ public class ListExpand extends AppCompatActivity {
             JSONArray booksArray = obj.getJSONArray("books");
 
             List<Social> items = new ArrayList<>();
-            this.getResources().obtainTypedArray(R.array.social_images).recycle();
             Social obj_social;
             DBHelper mydb = new DBHelper(this);
             List<String> all_books = mydb.all_book_ids();
@@ -401,14 +400,13 @@ public class ListExpand extends AppCompatActivity {
                     SongId = Book.getJSONArray("content").getJSONObject(s).get("song_id").toString();
                     SongAudioUrl = Book.getJSONArray("content").getJSONObject(s).get("audio_url").toString();
                     SongAudioName = Book.getJSONArray("content").getJSONObject(s).get("audio_name").toString();
-                    String Parent = Parent_Id;
 
                     ContentValues songdata = new ContentValues();
                     songdata.put("title", SongTitle);
                     songdata.put("content", SongContent);
                     songdata.put("audio_url", SongAudioUrl);
                     songdata.put("audio_name", SongAudioName);
-                    songdata.put("parent", Parent);
+                    songdata.put("parent", Parent_Id);
                     songdata.put("flg",1);
 
                     // Songs are upserted by song_id, so a song already stored is overwritten with
@@ -416,7 +414,7 @@ public class ListExpand extends AppCompatActivity {
                     if(mydb.song_exists(SongId)){
                         mydb.updateSong(Integer.valueOf(SongId), songdata);
                     }else{
-                        mydb.insertContent(SongTitle, SongContent, SongId, SongAudioUrl, SongAudioName, Parent,"0", "");
+                        mydb.insertContent(SongTitle, SongContent, SongId, SongAudioUrl, SongAudioName, Parent_Id,"0", "");
                     }
                 }
 

@@ -39,7 +39,6 @@ import com.torlevia.mysongbooks.model.BookManage;
 import com.torlevia.mysongbooks.utils.MusicUtils;
 import com.torlevia.mysongbooks.utils.Tools;
 
-import java.sql.Timestamp;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -79,8 +78,6 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
         initComponent();
     }
     private void initToolbar() {
-        Bundle extras = getIntent().getExtras();
-
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         setSupportActionBar(toolbar);
@@ -94,7 +91,6 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
      * the new state.
      */
     private void initComponent() {
-        Bundle extras = getIntent().getExtras();
         parent_view = findViewById(R.id.parent_view);
         recyclerViewActive = findViewById(R.id.recyclerViewActive);
         recyclerViewActive.setLayoutManager(new LinearLayoutManager(this));
@@ -221,9 +217,6 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
         mAdapterActive.setOnMoreButtonClickListener(new AdapterListBookManage.OnMoreButtonClickListener() {
             @Override
             public void onItemClick(View view, final BookManage obj, MenuItem item) {
-                Bundle extras = getIntent().getExtras();
-
-                DBHelper mydb = new DBHelper(PlayerMusicBooksManager.this);
                 // Matched by the menu item's displayed title, so renaming "Disable" in the menu
                 // stops this branch from running; other items do nothing.
                 if (item.getTitle().toString().equals("Disable")) {
@@ -253,8 +246,6 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
         mAdapterDisabled.setOnMoreButtonClickListener(new AdapterListBookManage.OnMoreButtonClickListener() {
             @Override
             public void onItemClick(View view, final BookManage obj, MenuItem item) {
-                Bundle extras = getIntent().getExtras();
-
                 // Only the "Enable" item acts here, again matched on the displayed title.
                 if (item.getTitle().toString().equals("Enable")) {
 
@@ -434,8 +425,6 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
                 // A JSONException on any book ends the loop and rolls back the wipe and every
                 // book written, and the user is told the update failed; favourites stay.
                 for (int b = 0; b < booksArray.length(); b++) {
-                    Timestamp stamp = new Timestamp(System.currentTimeMillis());
-
                     JSONObject Book = booksArray.getJSONObject(b);
 
                     // Extract from music_books data
@@ -454,11 +443,10 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
                     // arguments in different orders: a book row passes "0" then Parent_Id in the
                     // sixth and seventh places, a song row passes Parent_Id then "0" and an empty
                     // last argument. Keep each order as it is.
-                    String ImageUrl = "";
 
 
                     // store inside music_books database
-                    mydb.insertContent(BookTitle, BkSongCount, BookStamp, ImageUrl, BookLanguage, "0", Parent_Id, BookCategory);
+                    mydb.insertContent(BookTitle, BkSongCount, BookStamp, "", BookLanguage, "0", Parent_Id, BookCategory);
 
 
                     // Extraction from music_books_songs data
