@@ -137,11 +137,11 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Compares book_id as text against song_id and updates every row with that song_id.
+     * Compares song_id as text and updates every row with that song_id.
      */
-    public boolean updateSong(Integer book_id, ContentValues contentValues) {
+    public boolean updateSong(Integer song_id, ContentValues contentValues) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.update("library", contentValues, "song_id = ? ", new String[]{Integer.toString(book_id)});
+        db.update("library", contentValues, "song_id = ? ", new String[]{Integer.toString(song_id)});
 
         return true;
     }
@@ -369,12 +369,12 @@ public class DBHelper extends SQLiteOpenHelper {
 
     }
 
-    public Boolean toggleBook(Context ctx, Integer field, Integer status){
+    public Boolean toggleBook(Context ctx, Integer parent_id, Integer status){
 
         SQLiteDatabase db = this.getReadableDatabase();
-        // Sets flg on every row whose parent_id equals field. getActiveBooks treats 1 or NULL as
+        // Sets flg on every row with this parent_id. getActiveBooks treats 1 or NULL as
         // active and getDisabledBooks lists -1.
-        String updateQuery =  "UPDATE " + LIBRARY_TABLE_NAME + " SET " + LIBRARY_COLUMN_FLG + " = " + status +  " WHERE  " + LIBRARY_COLUMN_PARENT_ID  + "=" + field;
+        String updateQuery =  "UPDATE " + LIBRARY_TABLE_NAME + " SET " + LIBRARY_COLUMN_FLG + " = " + status +  " WHERE  " + LIBRARY_COLUMN_PARENT_ID  + "=" + parent_id;
         db.execSQL(updateQuery);
         return true;
     }

@@ -140,11 +140,11 @@ public class favourites extends Fragment{
                                     // set size, or toArray()[pos] throws.
                                     if (myStrings.contains(myStrings.toArray()[pos])) {
                                         myStrings.remove(myStrings.toArray()[pos]);
-                                        SharedPreferences.Editor Editor1 = favprefs.edit();
-                                        Editor1.putStringSet("favSet", myStrings);
+                                        SharedPreferences.Editor editor = favprefs.edit();
+                                        editor.putStringSet("favSet", myStrings);
                                         // commit writes synchronously, so the write is finished
                                         // before the list is rebuilt below.
-                                        Editor1.commit();
+                                        editor.commit();
                                     }
 
                                     // Rebuilds the list so the removed row disappears.

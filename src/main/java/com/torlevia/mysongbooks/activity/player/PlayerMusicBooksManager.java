@@ -361,15 +361,15 @@ public class PlayerMusicBooksManager  extends AppCompatActivity {
         if (favprefs.contains("favSet")) {
             Set<String> myStrings = new HashSet<>(favprefs.getStringSet("favSet", new HashSet<>()));//pass default as an empty set
             myStrings.clear();
-            SharedPreferences.Editor Editor1 = favprefs.edit();
-            Editor1.putStringSet("favSet", myStrings);
-            Editor1.apply();
+            SharedPreferences.Editor editor = favprefs.edit();
+            editor.putStringSet("favSet", myStrings);
+            editor.apply();
         }else{
             Set<String> myStrings = new HashSet<>(favprefs.getStringSet("favSet", new HashSet<>()));//pass default as an empty set
-            SharedPreferences.Editor Editor1 = favprefs.edit();
+            SharedPreferences.Editor editor = favprefs.edit();
             myStrings.clear();
-            Editor1.putStringSet("favSet", myStrings);
-            Editor1.apply();
+            editor.putStringSet("favSet", myStrings);
+            editor.apply();
         }
     }
     /**
