@@ -377,7 +377,7 @@ public class ListExpand extends AppCompatActivity {
                 // as an integer, and a NumberFormatException from Integer.valueOf is not caught by
                 // the JSONException handler.
                 if(mydb.book_exists(Parent_Id)){
-                    mydb.updateBook(Integer.valueOf((String) Book.get("parent_id")), bookdata);
+                    mydb.updateBook(Integer.valueOf(Parent_Id), bookdata);
                 }else{
                     // The positional arguments follow the same column layout as the update maps:
                     // title, content, song_id, audio_url, audio_name, parent, parent_id,
