@@ -23,14 +23,21 @@ import com.torlevia.mysongbooks.R;
 public class Tools {
 
     /**
-     * The screen's Toolbar as its action bar, with this title and a back arrow.
+     * The screen's Toolbar as its action bar, with this title and a back arrow that closes the
+     * screen.
      */
-    public static void initToolbar(AppCompatActivity act, CharSequence title) {
+    public static void initToolbar(final AppCompatActivity act, CharSequence title) {
         Toolbar toolbar = act.findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         act.setSupportActionBar(toolbar);
         act.getSupportActionBar().setTitle(title);
         act.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                act.finish();
+            }
+        });
         setSystemBarColor(act);
     }
 

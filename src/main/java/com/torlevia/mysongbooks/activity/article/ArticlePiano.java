@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -60,13 +59,5 @@ public class ArticlePiano extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         soundPool.release();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,7 +2,6 @@ package com.torlevia.mysongbooks.activity.article;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
@@ -54,13 +53,5 @@ public class ArticlePitchPipe extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         stopTone();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
